@@ -1,0 +1,24 @@
+// Stand-in for the Bukkit API, which no registry here serves.
+package org.bukkit.plugin;
+
+import java.io.InputStream;
+import java.util.Map;
+
+import org.yaml.snakeyaml.Yaml;
+
+public final class PluginDescriptionFile {
+	private final Map<String, Object> yml;
+
+	public PluginDescriptionFile(InputStream stream) {
+		yml = new Yaml().load(stream);
+	}
+
+	public String getName() { return String.valueOf(yml.get("name")); }
+
+	public String getVersion() { return String.valueOf(yml.get("version")); }
+
+	public String getMain() { return String.valueOf(yml.get("main")); }
+
+	@SuppressWarnings("unchecked")
+	public Map<String, Map<String, Object>> getCommands() { return (Map<String, Map<String, Object>>) yml.get("commands"); }
+}
