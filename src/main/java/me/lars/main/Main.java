@@ -75,7 +75,6 @@ public class Main extends JavaPlugin{
     	   		    // the message but no sword.
     	   		    player.getInventory().addItem(sword);
     			
-    			}
     			
     			return true;
     		} else{
@@ -161,6 +160,8 @@ public class Main extends JavaPlugin{
     		player.sendMessage(prefix + ChatColor.RED + "Wrong amount of arguments!");
     		return false;
     	}
+    	}
+    	return false;
     	
         
     }
