@@ -32,7 +32,7 @@ public class Main extends JavaPlugin{
     
     /**
      * Field initializers run in the order they are written, before onEnable, so prefix is ready
-     * for the log line at 22 and must stay below prefixInput.
+     * for the log line in onEnable and must stay below prefixInput.
      */
     String prefix  = ChatColor.translateAlternateColorCodes('&', prefixInput);
     
@@ -43,7 +43,7 @@ public class Main extends JavaPlugin{
      */
     @EventHandler
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-    	// The sword goes into an inventory, so only players can use this; the cast at 43 relies on
+    	// The sword goes into an inventory, so only players can use this; the cast below relies on
     	// this check.
     	if(!(sender instanceof Player)){
     		sender.sendMessage(prefix + "You need to be in-game to do this!");
@@ -61,7 +61,7 @@ public class Main extends JavaPlugin{
     				player.sendMessage(prefix + ChatColor.GOLD + "You've got the Basic Sword!");
     				ItemStack sword = new ItemStack(Material.DIAMOND_SWORD);
     	   			// getItemMeta returns a copy, so name and lore only apply once setItemMeta
-    	   			// runs at 57.
+    	   			// runs below.
     	   			ItemMeta meta = sword.getItemMeta();
     	   			meta.setDisplayName(ChatColor.RED + "Basic Sword");
     	   			meta.setLore(Arrays.asList(ChatColor.RED + "---------------",ChatColor.GRAY + "Kill all your enemy's!", ChatColor.GRAY + "Made by PlayerOne & PlayerTwo"));
